@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's item.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+
+public class Item implements ItemLike {
+    public static final Map<Block, Item> f_41373_ = new HashMap<>();
+
+    public Item(Properties properties) {}
+    public Item m_5456_() { return this; }
+
+    public static class Properties {}
+}

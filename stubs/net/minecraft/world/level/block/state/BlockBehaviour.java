@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's block behaviour and its properties.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.material.Material;
+
+public abstract class BlockBehaviour {
+    public static class Properties {
+        public static Properties m_60939_(Material material) { return new Properties(); }
+    }
+}
