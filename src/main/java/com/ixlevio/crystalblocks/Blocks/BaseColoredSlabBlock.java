@@ -98,9 +98,8 @@ public class BaseColoredSlabBlock extends SlabBlock implements IColorableBlock
             // Flag 3 updates neighbours and sends the change to clients; whatever is already at
             // the target spot is overwritten.
             context.m_43725_().m_7731_(direction != Direction.DOWN ? blockpos.m_7494_() : blockpos.m_7495_(), MowLibColorReference.addColorToBlockState(this.m_49966_(),color).m_61124_(f_56353_, direction != Direction.DOWN ? SlabType.BOTTOM : SlabType.TOP).m_61124_(f_56354_, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_)), 3);
-            // Outside creative mode one item is taken from the off hand, not from the hand that
-            // did the placing.
-            if(!context.m_43723_().m_7500_()){context.m_43723_().m_21120_(InteractionHand.OFF_HAND).m_41774_(1);}
+            // Outside creative mode one item is taken from the hand that did the placing.
+            if(!context.m_43723_().m_7500_()){context.m_43723_().m_21120_(context.m_43724_()).m_41774_(1);}
             context.m_43725_().m_5594_(context.m_43723_(), blockpos, SoundEvents.f_12447_,SoundSource.BLOCKS, 1.0F, 1.0F);
             // The returned state copies the existing slab's type, waterlogging and colour, so the
             // normal placement leaves the block at this position unchanged.
