@@ -15,7 +15,6 @@ public class IForgeRegistry<V> {
     public V getValue(ResourceLocation key) { return values.get(key); }
     public IForgeRegistry<V> tags() { return this; }
 
-    @SuppressWarnings("unchecked")
     public List<V> getTag(TagKey<V> tag) {
         return tag.equals(ItemTags.create(new ResourceLocation("forge", "dyes"))) ? (List<V>) DyeItem.FORGE_DYES : List.of();
     }
