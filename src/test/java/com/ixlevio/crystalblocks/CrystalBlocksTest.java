@@ -119,6 +119,7 @@ class CrystalBlocksTest
         assertEquals(4, offHand.m_41613_());
         assertEquals(red, level.m_8055_(POS));
         assertEquals(List.of(BLUE, BOTTOM), List.of(getColorFromStateInt(level.m_8055_(POS.m_7494_())), level.m_8055_(POS.m_7494_()).m_61143_(f_56353_)));
+        assertEquals(4, place(level, player, slab, UP, 64.5).m_41613_());
         place(level, player, slab, DOWN, 64.5);
         assertEquals(TOP, level.m_8055_(POS.m_7495_()).m_61143_(f_56353_));
         player.m_21008_(OFF_HAND, ItemStack.f_41583_);
@@ -154,12 +155,13 @@ class CrystalBlocksTest
     }
 
     @Test
-    void dropsOneItemInColour() {
+    void dropsItemsInColour() {
         for (Block block : List.of(slab, stairs)) {
             BlockState state = addColorToBlockState(block.m_49966_(), RED);
             List<ItemStack> drops = block.m_7381_(state, new LootContext.Builder());
             assertEquals(1, drops.size());
             assertRedItem(block, drops.get(0));
+            if (block == slab) assertEquals(2, block.m_7381_(state.m_61124_(f_56353_, DOUBLE), null).get(0).m_41613_());
             assertTrue(block.canDropFromExplosion(state, null, POS, null));
         }
     }

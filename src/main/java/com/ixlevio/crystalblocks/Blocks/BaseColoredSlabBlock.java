@@ -30,6 +30,7 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -95,9 +96,10 @@ public class BaseColoredSlabBlock extends SlabBlock implements IColorableBlock
             // slab.
             FluidState fluidstate = context.m_43725_().m_6425_(blockpos);
             Direction direction = context.m_43719_();
-            // Flag 3 updates neighbours and sends the change to clients; whatever is already at
-            // the target spot is overwritten.
-            context.m_43725_().m_7731_(direction != Direction.DOWN ? blockpos.m_7494_() : blockpos.m_7495_(), MowLibColorReference.addColorToBlockState(this.m_49966_(),color).m_61124_(f_56353_, direction != Direction.DOWN ? SlabType.BOTTOM : SlabType.TOP).m_61124_(f_56354_, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_)), 3);
+            // Flag 3 updates neighbours and sends the change to clients; only an empty spot takes it.
+            BlockPos target = direction != Direction.DOWN ? blockpos.m_7494_() : blockpos.m_7495_();
+            if(!context.m_43725_().m_8055_(target).m_60713_(Blocks.f_50016_)) return null;
+            context.m_43725_().m_7731_(target, MowLibColorReference.addColorToBlockState(this.m_49966_(),color).m_61124_(f_56353_, direction != Direction.DOWN ? SlabType.BOTTOM : SlabType.TOP).m_61124_(f_56354_, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_)), 3);
             // Outside creative mode one item is taken from the hand that did the placing.
             if(!context.m_43723_().m_7500_()){context.m_43723_().m_21120_(context.m_43724_()).m_41774_(1);}
             context.m_43725_().m_5594_(context.m_43723_(), blockpos, SoundEvents.f_12447_,SoundSource.BLOCKS, 1.0F, 1.0F);
@@ -194,8 +196,8 @@ public class BaseColoredSlabBlock extends SlabBlock implements IColorableBlock
     }
 
     /**
-     * A single item carrying the state colour is dropped, whatever the builder holds; a double
-     * slab therefore also drops one item.
+     * One item carrying the state colour is dropped, whatever the builder holds; two for a double
+     * slab.
      */
     public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
         if (state.m_60734_() instanceof BaseColoredSlabBlock) {
@@ -203,7 +205,7 @@ public class BaseColoredSlabBlock extends SlabBlock implements IColorableBlock
             ItemStack itemstack = new ItemStack(this);
             int getColor = MowLibColorReference.getColorFromStateInt(state);
             ItemStack newStack = MowLibColorReference.addColorToItemStack(itemstack,getColor);
-            newStack.m_41764_(1);
+            newStack.m_41764_(state.m_61143_(f_56353_) == SlabType.DOUBLE ? 2 : 1);
             stacks.add(newStack);
             return stacks;
         } else {
