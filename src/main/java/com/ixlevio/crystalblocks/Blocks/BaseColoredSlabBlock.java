@@ -159,7 +159,6 @@ public class BaseColoredSlabBlock extends SlabBlock implements IColorableBlock
         //Forge Dye Tag Lookup
         List<Item> DYES = ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(new ResourceLocation("forge","dyes"))).stream().toList();
 
-        player.m_21205_();
         ItemStack itemInOffHand = player.m_21206_();
         if (player.m_21120_(handIn).m_41720_() instanceof ColorApplicator) {
             int getColor = MowLibColorReference.getColorFromItemStackInt(player.m_21120_(handIn));
