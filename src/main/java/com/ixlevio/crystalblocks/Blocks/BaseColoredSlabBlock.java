@@ -86,7 +86,7 @@ public class BaseColoredSlabBlock extends SlabBlock implements IColorableBlock
         //same block and same color: merge into a double slab
         if (blockstate.m_60713_(this) && MowLibColorReference.getColorFromStateInt(blockstate) == color)
         {
-            return MowLibColorReference.addColorToBlockState(blockstate,color).m_61124_(f_56353_, SlabType.DOUBLE).m_61124_(f_56354_, Boolean.valueOf(false));
+            return MowLibColorReference.addColorToBlockState(blockstate,color).m_61124_(f_56353_, SlabType.DOUBLE).m_61124_(f_56354_, false);
         }
         //same block but a different color: place the new slab in the neighbouring block and keep the existing one
         else if(blockstate.m_60713_(this) && MowLibColorReference.getColorFromStateInt(blockstate) != color)
@@ -99,23 +99,23 @@ public class BaseColoredSlabBlock extends SlabBlock implements IColorableBlock
             // Flag 3 updates neighbours and sends the change to clients; only an empty spot takes it.
             BlockPos target = direction != Direction.DOWN ? blockpos.m_7494_() : blockpos.m_7495_();
             if(!context.m_43725_().m_8055_(target).m_60713_(Blocks.f_50016_)) return null;
-            context.m_43725_().m_7731_(target, MowLibColorReference.addColorToBlockState(this.m_49966_(),color).m_61124_(f_56353_, direction != Direction.DOWN ? SlabType.BOTTOM : SlabType.TOP).m_61124_(f_56354_, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_)), 3);
+            context.m_43725_().m_7731_(target, MowLibColorReference.addColorToBlockState(this.m_49966_(),color).m_61124_(f_56353_, direction != Direction.DOWN ? SlabType.BOTTOM : SlabType.TOP).m_61124_(f_56354_, fluidstate.m_76152_() == Fluids.f_76193_), 3);
             // Outside creative mode one item is taken from the hand that did the placing.
             if(!context.m_43723_().m_7500_()){context.m_43723_().m_21120_(context.m_43724_()).m_41774_(1);}
             context.m_43725_().m_5594_(context.m_43723_(), blockpos, SoundEvents.f_12447_,SoundSource.BLOCKS, 1.0F, 1.0F);
             // The returned state copies the existing slab's type, waterlogging and colour, so the
             // normal placement leaves the block at this position unchanged.
-            return m_49966_().m_61124_(f_56353_,blockstate.m_61143_(f_56353_)).m_61124_(f_56354_,(boolean)blockstate.m_61143_(f_56354_)).m_61124_(COLOR_RED,(int)blockstate.m_61143_(COLOR_RED)).m_61124_(COLOR_GREEN,(int)blockstate.m_61143_(COLOR_GREEN)).m_61124_(COLOR_BLUE,(int)blockstate.m_61143_(COLOR_BLUE));
+            return m_49966_().m_61124_(f_56353_,blockstate.m_61143_(f_56353_)).m_61124_(f_56354_,blockstate.m_61143_(f_56354_)).m_61124_(COLOR_RED,blockstate.m_61143_(COLOR_RED)).m_61124_(COLOR_GREEN,blockstate.m_61143_(COLOR_GREEN)).m_61124_(COLOR_BLUE,blockstate.m_61143_(COLOR_BLUE));
         }
         else
         {
             FluidState fluidstate = context.m_43725_().m_6425_(blockpos);
-            BlockState blockstate1 = MowLibColorReference.addColorToBlockState(this.m_49966_(),color).m_61124_(f_56353_, SlabType.BOTTOM).m_61124_(f_56354_, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
+            BlockState blockstate1 = MowLibColorReference.addColorToBlockState(this.m_49966_(),color).m_61124_(f_56353_, SlabType.BOTTOM).m_61124_(f_56354_, fluidstate.m_76152_() == Fluids.f_76193_);
             Direction direction = context.m_43719_();
             // The slab is BOTTOM when the click is on an upward face, or on a side face in the
             // lower half of the block; otherwise it is TOP. Example: a side hit at y = 64.7 on a
             // block at y = 64 gives 0.7 > 0.5, so TOP.
-            return direction != Direction.DOWN && (direction == Direction.UP || !((double)context.m_43720_().f_82480_ - (double)blockpos.m_123342_() > 0.5D)) ? blockstate1 : blockstate1.m_61124_(f_56353_, SlabType.TOP);
+            return direction != Direction.DOWN && (direction == Direction.UP || !(context.m_43720_().f_82480_ - blockpos.m_123342_() > 0.5D)) ? blockstate1 : blockstate1.m_61124_(f_56353_, SlabType.TOP);
         }
     }
 
