@@ -35,7 +35,6 @@ import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.block.state.properties.SlabType;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
@@ -62,10 +61,10 @@ public class BaseColoredSlabBlock extends SlabBlock implements IColorableBlock
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         // The two vanilla slab properties are kept alongside the three colour channels, so vanilla
         // slab logic still finds them.
-        builder.m_61104_(new Property[]{f_56354_, f_56353_,COLOR_RED,COLOR_GREEN,COLOR_BLUE});
+        builder.m_61104_(f_56354_, f_56353_,COLOR_RED,COLOR_GREEN,COLOR_BLUE);
     }
 
-    @javax.annotation.Nullable
+    @Nullable
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
         BlockPos blockpos = context.m_8083_();

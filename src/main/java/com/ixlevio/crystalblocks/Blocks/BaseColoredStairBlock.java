@@ -31,7 +31,6 @@ import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
@@ -55,7 +54,7 @@ public class BaseColoredStairBlock  extends StairBlock implements IColorableBloc
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> p_49915_) {
         // The four vanilla stair properties are kept next to the colour channels so stair shape
         // logic keeps working.
-        p_49915_.m_61104_(new Property[]{f_56844_, f_56841_, f_56842_, f_56843_,COLOR_RED,COLOR_GREEN,COLOR_BLUE});
+        p_49915_.m_61104_(f_56844_, f_56841_, f_56842_, f_56843_,COLOR_RED,COLOR_GREEN,COLOR_BLUE);
     }
 
     @Nullable
